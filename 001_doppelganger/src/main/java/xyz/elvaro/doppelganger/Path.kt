@@ -1,0 +1,11 @@
+package xyz.elvaro.doppelganger
+
+class Path : SvgElement {
+    override val attributes: MutableMap<String, String> = mutableMapOf()
+    override val children: MutableList<SvgElement> = mutableListOf()
+    override fun render(): String {
+        val attrs = attributes.entries.joinToString(" ") { "${it.key}=\"${it.value}\"" }
+        // Always self-closing. The children list is never rendered for a path.
+        return "<path $attrs/>"
+    }
+}

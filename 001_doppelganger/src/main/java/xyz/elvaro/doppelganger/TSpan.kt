@@ -1,0 +1,12 @@
+package xyz.elvaro.doppelganger
+
+class TSpan : SvgElement {
+    override val attributes = mutableMapOf<String, String>()
+    override val children = mutableListOf<SvgElement>()
+    var textContent: String = ""
+
+    override fun render(): String {
+        val attrs = attributes.entries.joinToString(" ") { """${it.key}="${it.value}"""" }
+        return "<tspan $attrs>$textContent</tspan>"
+    }
+}

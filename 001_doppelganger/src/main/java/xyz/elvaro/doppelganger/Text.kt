@@ -1,0 +1,13 @@
+package xyz.elvaro.doppelganger
+
+class Text : SvgElement {
+    override val attributes = mutableMapOf<String, String>()
+    override val children = mutableListOf<SvgElement>()
+    var textContent: String = ""
+
+    override fun render(): String {
+        val attrs = attributes.entries.joinToString(" ") { """${it.key}="${it.value}"""" }
+        val childContent = children.joinToString("") { it.render() }
+        return "<text $attrs>$textContent$childContent</text>"
+    }
+}

@@ -1,0 +1,11 @@
+package xyz.elvaro.doppelganger
+
+class Use : SvgElement {
+    override val attributes = mutableMapOf<String, String>()
+    override val children = mutableListOf<SvgElement>()
+
+    override fun render(): String {
+        val attrs = attributes.entries.joinToString(" ") { """${it.key}="${it.value}"""" }
+        return "<use $attrs/>"
+    }
+}
