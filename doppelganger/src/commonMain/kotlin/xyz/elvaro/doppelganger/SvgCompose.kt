@@ -9,12 +9,28 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 /**
+ * Draws SVG markup. Each platform supplies its own renderer; markup that cannot be parsed leaves
+ * an empty box that still takes [modifier].
+ */
+@Composable
+expect fun RawSvg(
+    svgString: String,
+    modifier: Modifier,
+    contentDescription: String?,
+)
+
+/**
  * Renders a built [Svg] document as a Compose image.
  *
  * On Android the SVG is rasterized via AndroidSVG.
  */
 @Composable
-public fun SvgContent(svgElement: Svg, modifier: Modifier = Modifier, contentDescription: String? = null) {
+fun SvgContent(
+    svgElement: Svg,
+    modifier: Modifier = Modifier,
+    contentDescription: String? = null,
+) {
+    // The markup string is rebuilt on every recomposition of this function.
     RawSvg(svgElement.render(), modifier, contentDescription)
 }
 
@@ -26,9 +42,14 @@ public fun SvgContent(svgElement: Svg, modifier: Modifier = Modifier, contentDes
  * @param content DSL block describing nested SVG elements.
  */
 @Composable
-public fun SvgImage(modifier: Modifier = Modifier, contentDescription: String? = null, content: SvgBuilder.() -> Unit) {
+fun SvgImage(
+    modifier: Modifier = Modifier,
+    contentDescription: String? = null,
+    content: SvgBuilder.() -> Unit,
+) {
+    // Keyed on the lambda, so a content lambda unequal to the previous one rebuilds the tree.
     // Keyed on the lambda instance, so the document is rebuilt only when a different content
     // lambda is passed.
-    val svgDoc = remember(content) { svg(content) }
-    SvgContent(svgDoc, modifier, contentDescription)
+    val svg = remember(content) { svg(content) }
+    SvgContent(svg, modifier, contentDescription)
 }

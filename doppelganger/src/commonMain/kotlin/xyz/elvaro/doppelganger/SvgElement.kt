@@ -1,6 +1,11 @@
+/*
+ * Contract for SVG nodes: attributes, child nodes, and serialization to markup.
+ */
 package xyz.elvaro.doppelganger
 
 /**
+ * Represents an SVG element with attributes and children
+ *
  * Sealed, so every element type lives in this module. render() returns the element's markup text.
  */
 sealed interface SvgElement {
