@@ -1,0 +1,12 @@
+package xyz.elvaro.doppelganger
+
+class Ellipse : SvgElement {
+    override val attributes = mutableMapOf<String, String>()
+    override val children = mutableListOf<SvgElement>()
+
+    override fun render(): String {
+        // Always self-closing, so any children are left out of the output.
+        val attrs = attributes.entries.joinToString(" ") { "${it.key}=\"${it.value}\"" }
+        return "<ellipse $attrs/>"
+    }
+}
