@@ -13,3 +13,7 @@ sealed interface SvgElement {
     val children: MutableList<SvgElement>
     fun render(): String
 }
+
+/** Escapes the characters that would end an attribute value or start markup in text. */
+internal fun String.escapeXml(): String =
+    replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;")

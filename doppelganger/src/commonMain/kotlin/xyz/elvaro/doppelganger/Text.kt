@@ -6,8 +6,8 @@ class Text : SvgElement {
     var textContent: String = ""
 
     override fun render(): String {
-        val attrs = attributes.entries.joinToString(" ") { """${it.key}="${it.value}"""" }
+        val attrs = attributes.entries.joinToString(" ") { """${it.key}="${it.value.escapeXml()}"""" }
         val childContent = children.joinToString("") { it.render() }
-        return "<text $attrs>$textContent$childContent</text>"
+        return "<text $attrs>${textContent.escapeXml()}$childContent</text>"
     }
 }

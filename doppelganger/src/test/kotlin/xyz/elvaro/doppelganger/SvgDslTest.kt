@@ -142,6 +142,15 @@ class SvgDslTest {
     }
 
     @Test
+    fun quotesAmpersandsAndLessThanSignsAreEscaped() {
+        val markup = svg { text { attr("style", "font-family: \"A&B\""); +"1 < 2 & 3"; tspan { +"<b>" } } }.render()
+        assertEquals(
+            "$root><text style=\"font-family: &quot;A&amp;B&quot;\">1 &lt; 2 &amp; 3<tspan >&lt;b></tspan></text></svg>",
+            markup,
+        )
+    }
+
+    @Test
     fun numbersUseTheirOwnToString() {
         val markup = svg { circle { cx(2); cy(1.5f); r(3.0) } }.render()
         assertEquals("$root><circle cx=\"2\" cy=\"1.5\" r=\"3.0\"/></svg>", markup)
