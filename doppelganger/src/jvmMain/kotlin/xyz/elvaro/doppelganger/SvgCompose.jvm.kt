@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.nativeCanvas
 import org.jetbrains.skia.Data
 import org.jetbrains.skia.svg.SVGDOM
+import org.jetbrains.skia.svg.SVGLengthContext
+import org.jetbrains.skia.svg.SVGLengthType
 
 /**
  * Renders an SVG string directly onto a [Canvas] without rasterising to a Bitmap.
@@ -38,9 +40,18 @@ actual fun RawSvg(
                 // laid-out size.
                 val root = svgDom.root ?: return@apply
 
+                // Percentage sizes resolve against the laid-out size, which is also the container
+                // that SVGDOM lays the root out in.
+                svgDom.setContainerSize(size.width, size.height)
+                val lengths = SVGLengthContext(size.width, size.height)
+                val width = lengths.resolve(root.width, SVGLengthType.HORIZONTAL)
+                val height = lengths.resolve(root.height, SVGLengthType.VERTICAL)
+                // A zero width or height disables rendering of the document.
+                if (width <= 0f || height <= 0f) return@apply
+
                 // Scale from SVG intrinsic size to the composable's laid-out size.
-                val scaleX = size.width / root.width.value
-                val scaleY = size.height / root.height.value
+                val scaleX = size.width / width
+                val scaleY = size.height / height
 
                 // save/restore keeps this scale from carrying over into later drawing on the same
                 // native canvas.

@@ -40,6 +40,18 @@ class SvgComposeDesktopTest {
     }
 
     @Test
+    fun aDocumentWithOnlyAViewBoxFillsItsSize() {
+        val bitmap = draw {
+            SvgImage(Modifier.fillMaxSize()) {
+                viewBox(0, 0, 20, 10)
+                rect { width(10); height(10); fill(Color.Red) }
+            }
+        }
+        assertEquals(Color.Red.toArgb(), bitmap.getColor(95, 90))
+        assertEquals(0, bitmap.getColor(105, 50))
+    }
+
+    @Test
     fun markupThatDoesNotParseLeavesAnEmptyBox() {
         val bitmap = draw { RawSvg("not svg", Modifier.size(50.dp).background(Color.Green), null) }
         assertEquals(Color.Green.toArgb(), bitmap.getColor(25, 25))
