@@ -47,7 +47,6 @@ fun SvgImage(
     contentDescription: String? = null,
     content: SvgBuilder.() -> Unit,
 ) {
-    // Keyed on the lambda, so a content lambda unequal to the previous one rebuilds the tree.
     // Keyed on the lambda instance, so the document is rebuilt only when a different content
     // lambda is passed.
     val svg = remember(content) { svg(content) }
