@@ -2,7 +2,6 @@ package xyz.elvaro.doppelganger
 
 import androidx.compose.ui.graphics.Color
 import kotlin.math.roundToInt
-import kotlin.ranges.coerceIn
 
 /**
  * Converts this [Color] to an SVG-compatible color string.
@@ -22,7 +21,7 @@ internal fun Color.toSvgString(): String {
         fun Int.hex(): String {
             val hi = (this shr 4) and 0xF
             val lo = this and 0xF
-            fun nibble(n: Int) = if (n < 10) ('0' + n).toChar() else ('A' + n - 10).toChar()
+            fun nibble(n: Int) = if (n < 10) '0' + n else 'A' + n - 10
             return "${nibble(hi)}${nibble(lo)}"
         }
         "#${r.hex()}${g.hex()}${b.hex()}"
