@@ -5,7 +5,7 @@ class G : SvgElement {
     override val children = mutableListOf<SvgElement>()
 
     override fun render(): String {
-        val attrs = attributes.entries.joinToString(" ") { "${it.key}=\"${it.value.escapeXml()}\"" }
+        val attrs = attributesMarkup()
         // Children render back to back in insertion order inside the group tags.
         val childContent = children.joinToString("") { it.render() }
         return "<g $attrs>$childContent</g>"

@@ -6,7 +6,7 @@ class Line : SvgElement {
     override fun render(): String {
         // mutableMapOf keeps insertion order, so attributes render in the order they were set.
         // Children are never rendered.
-        val attrs = attributes.entries.joinToString(" ") { "${it.key}=\"${it.value.escapeXml()}\"" }
+        val attrs = attributesMarkup()
         return "<line $attrs/>"
     }
 }

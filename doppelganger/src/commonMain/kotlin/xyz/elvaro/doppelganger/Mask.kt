@@ -5,7 +5,7 @@ class Mask : SvgElement {
     override val children: MutableList<SvgElement> = mutableListOf()
 
     override fun render(): String {
-        val attrs = attributes.entries.joinToString(" ") { "${it.key}=\"${it.value.escapeXml()}\"" }
+        val attrs = attributesMarkup()
         // Children render back to back in insertion order inside the mask tags.
         val childContent = children.joinToString("") { it.render() }
         return "<mask $attrs>$childContent</mask>"

@@ -6,7 +6,7 @@ class Polyline : SvgElement {
 
     override fun render(): String {
         // Always self-closing, so any children are left out of the output.
-        val attrs = attributes.entries.joinToString(" ") { "${it.key}=\"${it.value.escapeXml()}\"" }
+        val attrs = attributesMarkup()
         return "<polyline $attrs/>"
     }
 }

@@ -6,7 +6,7 @@ class Rect : SvgElement {
 
     override fun render(): String {
         // Always self-closing, so any children are left out of the output.
-        val attrs = attributes.entries.joinToString(" ") { "${it.key}=\"${it.value.escapeXml()}\"" }
+        val attrs = attributesMarkup()
         return "<rect $attrs/>"
     }
 }

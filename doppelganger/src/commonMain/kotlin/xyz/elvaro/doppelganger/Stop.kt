@@ -7,7 +7,7 @@ class Stop : SvgElement {
      * Always self-closing, so any children are left out of the output.
      */
     override fun render(): String {
-        val attrs = attributes.entries.joinToString(" ") { "${it.key}=\"${it.value.escapeXml()}\"" }
+        val attrs = attributesMarkup()
         return "<stop $attrs/>"
     }
 }

@@ -17,3 +17,7 @@ sealed interface SvgElement {
 /** Escapes the characters that would end an attribute value or start markup in text. */
 internal fun String.escapeXml(): String =
     replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;")
+
+/** The attributes as markup, in the order they were set, each value escaped. */
+internal fun SvgElement.attributesMarkup(): String =
+    attributes.entries.joinToString(" ") { "${it.key}=\"${it.value.escapeXml()}\"" }

@@ -7,7 +7,7 @@ class Symbol : SvgElement {
     override fun render(): String {
         // Attributes are written in map insertion order. An empty map leaves a trailing space
         // after "symbol".
-        val attrs = attributes.entries.joinToString(" ") { "${it.key}=\"${it.value.escapeXml()}\"" }
+        val attrs = attributesMarkup()
         val childContent = children.joinToString("") { it.render() }
         return "<symbol $attrs>$childContent</symbol>"
     }

@@ -6,7 +6,7 @@ class TSpan : SvgElement {
     var textContent: String = ""
 
     override fun render(): String {
-        val attrs = attributes.entries.joinToString(" ") { """${it.key}="${it.value.escapeXml()}"""" }
+        val attrs = attributesMarkup()
         return "<tspan $attrs>${textContent.escapeXml()}</tspan>"
     }
 }

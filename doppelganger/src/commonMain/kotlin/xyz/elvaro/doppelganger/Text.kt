@@ -6,7 +6,7 @@ class Text : SvgElement {
     var textContent: String = ""
 
     override fun render(): String {
-        val attrs = attributes.entries.joinToString(" ") { """${it.key}="${it.value.escapeXml()}"""" }
+        val attrs = attributesMarkup()
         val childContent = children.joinToString("") { it.render() }
         return "<text $attrs>${textContent.escapeXml()}$childContent</text>"
     }

@@ -5,7 +5,7 @@ class Use : SvgElement {
     override val children = mutableListOf<SvgElement>()
 
     override fun render(): String {
-        val attrs = attributes.entries.joinToString(" ") { """${it.key}="${it.value.escapeXml()}"""" }
+        val attrs = attributesMarkup()
         return "<use $attrs/>"
     }
 }
